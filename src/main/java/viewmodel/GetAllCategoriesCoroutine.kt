@@ -1,0 +1,11 @@
+package viewmodel
+
+import remote.ApiCall
+import splash.GetCategoriesCoroutine
+
+class GetAllCategoriesCoroutine(private val splashViewModel: SplashViewModel, private val input: String) {
+    suspend operator fun invoke(){
+        // Setting value directly requires calling invoke from the main thread.
+        splashViewModel.categoriesLiveData.value = ApiCall.call(GetCategoriesCoroutine(splashViewModel.repository,input))
+    }
+}

@@ -1,0 +1,13 @@
+package viewmodel
+
+import remote.ApiCall
+import splash.GetPageListCoroutine
+
+class GetAllPagesCoroutine(private val splashViewModel: SplashViewModel, private val input: String) {
+    suspend operator fun invoke(){
+        // Setting value directly requires calling invoke from the main thread.
+        splashViewModel.pagesLiveData.value =
+            ApiCall.call(GetPageListCoroutine(splashViewModel.repository, input))
+
+    }
+}

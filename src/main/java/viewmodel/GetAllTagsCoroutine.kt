@@ -1,0 +1,12 @@
+package viewmodel
+
+import remote.ApiCall
+import splash.GetTagsCoroutine
+
+class GetAllTagsCoroutine(private val splashViewModel: SplashViewModel, private val input: String) {
+    suspend operator fun invoke(){
+        // Setting value directly requires calling invoke from the main thread.
+        splashViewModel.tagsLiveData.value =
+            ApiCall.call(GetTagsCoroutine(splashViewModel.repository, input))
+    }
+}

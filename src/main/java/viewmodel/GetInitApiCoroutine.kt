@@ -1,0 +1,11 @@
+package viewmodel
+
+import remote.ApiCall
+import splash.GetInitCoroutine
+
+class GetInitApiCoroutine(private val splashViewModel: SplashViewModel, private val input: String) {
+    suspend operator fun invoke(){
+        // Setting value directly requires calling invoke from the main thread.
+        splashViewModel.initApiLiveData.value=ApiCall.call(GetInitCoroutine(splashViewModel.repository,input))
+    }
+}

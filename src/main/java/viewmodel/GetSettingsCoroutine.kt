@@ -1,0 +1,15 @@
+package viewmodel
+
+import remote.ApiCall
+import splash.GetAppSettingsCoroutine
+
+class GetSettingsCoroutine(
+    private val splashViewModel: SplashViewModel,
+    private val input: String
+) {
+    suspend operator fun invoke(){
+        // Setting value directly requires calling invoke from the main thread.
+        splashViewModel.settingsLiveData.value =
+            ApiCall.call(GetAppSettingsCoroutine(splashViewModel.repository,input))
+    }
+}
