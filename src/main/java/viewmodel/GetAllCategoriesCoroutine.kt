@@ -1,7 +1,7 @@
 package viewmodel
 
 import remote.ApiCall
-import splash.GetCategoriesCoroutine
+import splash.repository.GetAllCategoriesCoroutine as GetCategoriesCoroutine
 
 class GetAllCategoriesCoroutine(private val splashViewModel: SplashViewModel, private val input: String) {
     suspend operator fun invoke(){

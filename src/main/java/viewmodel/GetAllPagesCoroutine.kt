@@ -1,7 +1,7 @@
 package viewmodel
 
 import remote.ApiCall
-import splash.GetPageListCoroutine
+import splash.repository.GetAllPagesCoroutine as GetPageListCoroutine
 
 class GetAllPagesCoroutine(private val splashViewModel: SplashViewModel, private val input: String) {
     suspend operator fun invoke(){

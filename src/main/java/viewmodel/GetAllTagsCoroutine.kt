@@ -1,7 +1,7 @@
 package viewmodel
 
 import remote.ApiCall
-import splash.GetTagsCoroutine
+import splash.repository.GetAllTagsCoroutine as GetTagsCoroutine
 
 class GetAllTagsCoroutine(private val splashViewModel: SplashViewModel, private val input: String) {
     suspend operator fun invoke(){

@@ -1,7 +1,7 @@
 package viewmodel
 
 import remote.ApiCall
-import splash.GetInitCoroutine
+import splash.repository.GetInitApiCoroutine as GetInitCoroutine
 
 class GetInitApiCoroutine(private val splashViewModel: SplashViewModel, private val input: String) {
     suspend operator fun invoke(){

@@ -11,6 +11,6 @@ class GetPagesDetailsCoroutine(
     suspend operator fun invoke(){
         // Setting value directly requires calling invoke from the main thread, always.
         splashViewModel.pagesDetailsLiveData.value =
-            ApiCall.call(GetPagesCoroutine(splashViewModel.repository,pageId,pageName))
+            ApiCall.call(GetPagesCoroutine(splashViewModel.repository,splashViewModel.token,pageId))
     }
 }

@@ -11,6 +11,6 @@ class GetPostDetailsCoroutine(
     suspend operator fun invoke(){
         // Setting value directly requires calling invoke from the main thread, always.
         splashViewModel.postDetailsLiveData.value =
-            ApiCall.call(GetPostCoroutine(splashViewModel.repository,postId,postName))
+            ApiCall.call(GetPostCoroutine(splashViewModel.repository,splashViewModel.token,postId))
     }
 }

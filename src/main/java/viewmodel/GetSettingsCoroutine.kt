@@ -1,7 +1,7 @@
 package viewmodel
 
 import remote.ApiCall
-import splash.GetAppSettingsCoroutine
+import splash.repository.GetSettingsCoroutine as GetAppSettingsCoroutine
 
 class GetSettingsCoroutine(
     private val splashViewModel: SplashViewModel,

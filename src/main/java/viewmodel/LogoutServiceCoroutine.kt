@@ -1,6 +1,6 @@
 package viewmodel
 
-import utils.AmsConstants
+import config.AmsConstants
 
 class LogoutServiceCoroutine(private val adminViewModel: AdminViewModel) {
     suspend operator fun invoke(){

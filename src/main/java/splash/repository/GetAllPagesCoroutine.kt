@@ -1,11 +1,13 @@
 package splash.repository
 
-class GetAllPagesCoroutine(private val repository: SplashRepository, private val token: String) {
+import app.checkandtelltvtelma.android.network.response.GetAllPagesResponseList
+
+class GetAllPagesCoroutine(private val repository: SplashRepository, private val token: String) : suspend () -> GetAllPagesResponseList {
 
     /**
      * Calls getAllPages with default headers plus AmsMasterToken set to token.
      */
-    suspend operator fun invoke() = repository.api.getAllPages(
+    override suspend operator fun invoke() = repository.api.getAllPages(
         repository.defaultHeaders().apply {
             put("AmsMasterToken", token)
         }

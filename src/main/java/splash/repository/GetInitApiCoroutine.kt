@@ -1,11 +1,13 @@
 package splash.repository
 
-class GetInitApiCoroutine(private val repository: SplashRepository, private val token: String) {
+import com.google.gson.JsonObject
+
+class GetInitApiCoroutine(private val repository: SplashRepository, private val token: String) : suspend () -> JsonObject {
 
     /**
      * Calls getInitApi with default headers plus AmsMasterToken set to token.
      */
-    suspend operator fun invoke() = repository.api.getInitApi(
+    override suspend operator fun invoke() = repository.api.getInitApi(
         repository.defaultHeaders().apply {
             put("AmsMasterToken", token)
         }

@@ -1,15 +1,17 @@
 package splash.repository
 
+import com.google.gson.JsonObject
+
 class GetPagesCoroutine(
     private val repository: SplashRepository,
     private val token: String,
     private val categoryId: String
-) {
+) : suspend () -> JsonObject {
 
     /**
      * categoryId is passed after the headers that carry AmsMasterToken.
      */
-    suspend operator fun invoke() = repository.api.getPages(
+    override suspend operator fun invoke() = repository.api.getPages(
         repository.defaultHeaders().apply {
             put("AmsMasterToken", token)
         }, categoryId

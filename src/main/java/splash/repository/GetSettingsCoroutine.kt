@@ -1,11 +1,13 @@
 package splash.repository
 
-class GetSettingsCoroutine(private val repository: SplashRepository, private val token: String) {
+import com.google.gson.JsonObject
+
+class GetSettingsCoroutine(private val repository: SplashRepository, private val token: String) : suspend () -> JsonObject {
 
     /**
      * Calls getSettings with default headers plus AmsMasterToken set to token.
      */
-    suspend operator fun invoke() = repository.api.getSettings(
+    override suspend operator fun invoke() = repository.api.getSettings(
         repository.defaultHeaders().apply {
             put("AmsMasterToken", token)
         }

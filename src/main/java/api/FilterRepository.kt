@@ -1,0 +1,5 @@
+package api
+
+class FilterRepository {
+    enum class SortOption { LATEST, OLDEST }
+}

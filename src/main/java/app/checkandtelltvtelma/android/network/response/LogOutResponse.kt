@@ -1,0 +1,3 @@
+package app.checkandtelltvtelma.android.network.response
+
+data class LogOutResponse(val message: String)
