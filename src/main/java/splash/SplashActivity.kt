@@ -90,7 +90,10 @@ class SplashActivity : Activity(), TitleBarCallbacks, AdminView {
 
     override fun onSearch(text: String) {
         val query = GetAllPostsQueryCoroutine(splashViewModel.repository, splashViewModel.token, mapOf("search" to text))
-        splashViewModel.viewModelScope.launch { show(ApiCall.call(query)) { posts -> posts.map { it.asJsonObject["title"].asString } } }
+        splashViewModel.viewModelScope.launch {
+            val posts = ApiCall.call(query)
+            show(posts) { names(posts, "title") }
+        }
     }
 
     override fun onClear() = showPages()
