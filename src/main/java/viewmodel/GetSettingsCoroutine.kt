@@ -5,11 +5,11 @@ import splash.repository.GetSettingsCoroutine as GetAppSettingsCoroutine
 
 class GetSettingsCoroutine(
     private val splashViewModel: SplashViewModel,
-    private val input: String
+    private val token: String
 ) {
     suspend operator fun invoke(){
         // Setting value directly requires calling invoke from the main thread.
         splashViewModel.settingsLiveData.value =
-            ApiCall.call(GetAppSettingsCoroutine(splashViewModel.repository,input))
+            ApiCall.call(GetAppSettingsCoroutine(splashViewModel.repository,token))
     }
 }
