@@ -5,15 +5,15 @@ import com.google.gson.JsonObject
 class GetPagesCoroutine(
     private val repository: SplashRepository,
     private val token: String,
-    private val categoryId: String
+    private val pageId: String
 ) : suspend () -> JsonObject {
 
     /**
-     * categoryId is passed after the headers that carry AmsMasterToken.
+     * pageId is passed after the headers that carry AmsMasterToken.
      */
     override suspend operator fun invoke() = repository.api.getPages(
         repository.defaultHeaders().apply {
             put("AmsMasterToken", token)
-        }, categoryId
+        }, pageId
     )
 }
