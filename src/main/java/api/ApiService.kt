@@ -46,11 +46,8 @@ interface ApiService {
     @POST("logout")
     suspend fun postLogout(@HeaderMap headers: Map<String, String>): LogOutResponse
 
-    /**
-     * requestBody is sent as the request's headers.
-     */
-    suspend fun logout(requestBody: HashMap<String, String>): Resource<LogOutResponse> =
-        ApiCall.call { postLogout(requestBody) }
+    suspend fun logout(headers: HashMap<String, String>): Resource<LogOutResponse> =
+        ApiCall.call { postLogout(headers) }
 
     companion object {
         fun create(): ApiService = Retrofit.Builder()

@@ -4,17 +4,17 @@ import config.AmsConstants
 
 class LogoutServiceCoroutine(private val adminViewModel: AdminViewModel) {
     suspend operator fun invoke(){
-        val requestBody = HashMap<String,String>()
-        requestBody["Authorization"] =
+        val headers = HashMap<String,String>()
+        headers["Authorization"] =
             "Bearer " + AmsConstants.authToken
-        requestBody["key"] =
+        headers["key"] =
             "YOUR_APP_KEY"
-        requestBody["Content-Type"] =
+        headers["Content-Type"] =
             "application/json"
-        requestBody["X-App-Device-Type"] =
+        headers["X-App-Device-Type"] =
             "android"
         // Setting value directly requires the main thread, so invoke this only from a main-thread
         // coroutine.
-        adminViewModel.logoutResult.value = adminViewModel.api.logout(requestBody)
+        adminViewModel.logoutResult.value = adminViewModel.api.logout(headers)
     }
 }
