@@ -22,7 +22,7 @@ class TitleBarKeyListener(val titleBar: AMSTitleBar) : View.OnKeyListener {
                     val imm = titleBar.context
                         .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(titleBar.searchEditText!!.windowToken, 0)
-                } catch (e: java.lang.Exception) {
+                } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
